@@ -1,0 +1,14 @@
+package com.jalvonex.multiplicationtable;
+
+import android.app.Application;
+
+/**
+ * Application subclass whose onCreate only calls the platform and adds no setup of its own.
+ */
+public class MyApp extends Application {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+    }
+}

@@ -1,0 +1,60 @@
+package com.jalvonex.multiplicationtable.ui.widget;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * The page leaving to the left slides away normally, while the incoming page stays put underneath,
+ * fading in and growing until it is fully shown.
+ */
+public class DepthPageTransformer implements ViewPager.PageTransformer {
+    private static final float MIN_SCALE = 0.75f;
+
+    /*
+            -1.4   -1                 0                 1                1.4
+   Page is   far left before    just before         at the            just            far right
+                                                     screen         after screen
+        */
+
+    @Override
+    public void transformPage(View view, float position) {
+        int pageWidth = view.getWidth();
+
+        if (position < -1) { // [-Infinity,-1)
+            // This page is way off-screen to the left.
+            view.setAlpha(0);
+
+
+        } else if (position <= 0) { // [-1,0]
+            // Use the default slide transition when moving to the left page
+            view.setAlpha(1);
+            // Reset, because this view may still hold the shift and scale it was given while it
+            // sat on the right.
+            view.setTranslationX(0);
+            view.setScaleX(1);
+            view.setScaleY(1);
+
+
+        } else if (position <= 1) { // (0,1]
+            // Fade the page out.
+            view.setAlpha(1 - position);
+
+            // Counteract the default slide transition
+            view.setTranslationX(pageWidth * -position);
+
+            // Scale the page down (between MIN_SCALE and 1)
+            float scaleFactor = MIN_SCALE
+                    + (1 - MIN_SCALE) * (1 - Math.abs(position));
+
+            // Example: position 0.5 gives 0.75 + 0.25 * 0.5 = 0.875, and position 1 gives
+            // MIN_SCALE.
+            view.setScaleX(scaleFactor);
+            view.setScaleY(scaleFactor);
+
+        } else { // (1,+Infinity]
+            // This page is way off-screen to the right.
+            view.setAlpha(0);
+        }
+    }
+}
