@@ -55,6 +55,7 @@ public class MainActivity extends BaseActivity {
         ButterKnife.bind(this);
         // initData before initUI, both after ButterKnife.bind, so banners and listeners see bound
         // views.
+        initMobileAds();
         initData();
         initUI();
     }
