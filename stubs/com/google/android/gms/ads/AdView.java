@@ -15,6 +15,14 @@ public class AdView extends View {
     }
 
     /**
+     * With no ad to hold, the banner takes no room where its size wraps its content.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(resolveSize(0, widthMeasureSpec), resolveSize(0, heightMeasureSpec));
+    }
+
+    /**
      * Takes the request and loads nothing.
      */
     public void loadAd(AdRequest adRequest) {
