@@ -7,9 +7,9 @@ FRAMEWORK_RES=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.ap
 target=target
 mkdir -p "$target/classes" "$target/test-classes" "$target/generated-sources/r" "$target/unpacked"
 
-# unpack AAR FILE into target/unpacked/NAME and its jars into the given classes folder
+# unpack AAR FILE into target/unpacked/NAME (left in $dir) and its jars into the given classes folder
 unpack() {
-    local aar=$1 classes=$2 dir
+    local aar=$1 classes=$2
     dir="$target/unpacked/$(basename "$aar" .aar)"
     rm -rf "$dir"
     unzip -q -o "$aar" -d "$dir"
@@ -28,7 +28,6 @@ unpack() {
 res_args=() packages=()
 for aar in "$target"/aars/*.aar; do
     unpack "$aar" "$target/classes"
-    dir="$target/unpacked/$(basename "$aar" .aar)"
     if [ -s "$dir/R.txt" ]; then
         [ -d "$dir/res" ] && res_args+=(-S "$dir/res")
         packages+=("$(sed -n -E 's/.*package="([^"]*)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
