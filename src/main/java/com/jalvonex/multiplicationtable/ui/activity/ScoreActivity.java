@@ -36,6 +36,10 @@ public class ScoreActivity extends BaseActivity {
   Button rateButton;
   @BindView(R.id.shareApp)
   Button shareApp;
+  /**
+   * True when onCreate restores a saved state: that screen has already added its round to the total.
+   */
+  private boolean restored;
 
 
   public static void startScoreActivity(Context context, int score){
@@ -50,6 +54,7 @@ public class ScoreActivity extends BaseActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_score);
     ButterKnife.bind (this);
+    restored = savedInstanceState != null;
     initData();
     initUI();
   }
@@ -85,8 +90,10 @@ public class ScoreActivity extends BaseActivity {
   private void getDataFromIntent() {
     int currentScoreCard = getIntent().getIntExtra("SCORE_EXTRA", 0);
     // The score is added before the total is read, so the total includes this round: a stored 40
-    // plus a round of 7 shows 7 and 47.
-    PrefUtils.addScore(this, currentScoreCard);
+    // plus a round of 7 shows 7 and 47. A recreated screen does not add it again.
+    if (!restored) {
+      PrefUtils.addScore(this, currentScoreCard);
+    }
     int totalScoreCard = PrefUtils.getScore(this);
     tvYouHaveScored.setText(getString(R.string.you_have_scored, currentScoreCard, totalScoreCard));
   }

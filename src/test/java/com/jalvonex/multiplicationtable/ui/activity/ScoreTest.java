@@ -17,7 +17,9 @@ import com.jalvonex.multiplicationtable.R;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScoreTest {
@@ -43,6 +45,15 @@ public class ScoreTest {
         PreferenceManager.getDefaultSharedPreferences(launch()).edit().putInt("HIGHEST_SCORE", 40).commit();
         assertEquals("You have scored 70\nTotal score: 110", scored(score(70)));
         assertEquals(110, PreferenceManager.getDefaultSharedPreferences(launch()).getInt("HIGHEST_SCORE", 0));
+    }
+
+    @Test
+    public void aRecreatedScoreScreenDoesNotAddTheRoundAgain() {
+        ScoreActivity.startScoreActivity(launch(), 30);
+        ActivityController<ScoreActivity> score = Robolectric.buildActivity(ScoreActivity.class, nextIntent()).setup();
+        score.recreate();
+        assertEquals("You have scored 30\nTotal score: 30", scored(score.get()));
+        assertEquals(30, PreferenceManager.getDefaultSharedPreferences(launch()).getInt("HIGHEST_SCORE", 0));
     }
 
     @Test
