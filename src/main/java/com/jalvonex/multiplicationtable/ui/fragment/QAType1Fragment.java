@@ -128,6 +128,11 @@ public class QAType1Fragment extends BaseFragement {
 
         // The listener hears about the answer 600 ms after the tap, so the colour stays visible
         // for that time.
+        if (handler != null) {
+            // A report still waiting from an earlier tap is dropped, so taps within the delay
+            // report once.
+            handler.removeCallbacks(runnable);
+        }
         handler = new Handler();
         handler.postDelayed(runnable, 600);
 

@@ -129,6 +129,11 @@ public class QAType2Fragment extends BaseFragement {
         }
 
         view.setBackgroundResource(resid);
+        if (handler != null) {
+            // A report still waiting from an earlier tap is dropped, so taps within the delay
+            // report once.
+            handler.removeCallbacks(runnable);
+        }
         handler = new Handler();
         // The result is reported 600 ms after the tap, so the colour stays visible for that time.
         handler.postDelayed(runnable, 600);

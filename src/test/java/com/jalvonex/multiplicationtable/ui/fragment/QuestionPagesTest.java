@@ -5,6 +5,8 @@ import static com.jalvonex.multiplicationtable.Screens.tap;
 import static com.jalvonex.multiplicationtable.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -72,6 +74,23 @@ public class QuestionPagesTest {
                 page.setQuestionListener(scores::add);
                 assertEquals(tapped == right ? 10 : 0, answer(page, views[tapped]));
             }
+        }
+    }
+
+    @Test
+    public void aSecondTapWithinTheDelayIsReportedOnce() {
+        QAType1Fragment fourOptions = QAType1Fragment.newInstance(new Question(2, 3, Collections.singletonList(new Option(6, true))));
+        fourOptions.setQuestionListener(scores::add);
+        for (Fragment page : Arrays.asList(fourOptions, trueFalsePage(new Option(6, true)))) {
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+            scores.clear();
+            View option = page.getView().findViewById(R.id.tvOption1);
+            tap(option);
+            waitFor(300);
+            tap(option);
+            waitFor(600);
+            assertEquals(Collections.singletonList(10), scores);
         }
     }
 
