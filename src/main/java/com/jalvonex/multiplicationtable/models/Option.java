@@ -1,9 +1,11 @@
 package com.jalvonex.multiplicationtable.models;
 
+import java.io.Serializable;
+
 /**
  * Model class for list of options for the question
  */
-public class Option {
+public class Option implements Serializable {
     /**
      * Immutable answer choice: value is the number shown, and correct marks the one right answer.
      */

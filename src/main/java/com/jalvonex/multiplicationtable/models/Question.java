@@ -2,12 +2,13 @@ package com.jalvonex.multiplicationtable.models;
 
 import com.jalvonex.multiplicationtable.utils.QuestionTypeEnum;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Model class for question to be shown in test mode and practice mode
  */
-public class Question {
+public class Question implements Serializable {
     /**
      * Every question is a multiplication; the type is fixed here and cannot be set through the
      * constructor.

@@ -82,8 +82,24 @@ public class PracticeActivity extends BaseActivity {
         // initData must run before generateQuestions, which reads currentTable; initUI comes last
         // because the adapter takes the filled stack.
         initData();
-        generateQuestions();
+        if (savedInstanceState == null) {
+            generateQuestions();
+        } else {
+            // A recreated screen goes on with the round it had: its questions, score and count.
+            questions = (Stack<Question>) savedInstanceState.getSerializable("QUESTIONS");
+            totalScore = savedInstanceState.getInt("TOTAL_SCORE");
+            currentQuestionIndex = savedInstanceState.getInt("QUESTION_INDEX");
+            displayScore();
+        }
         initUI();
+    }
+
+    @Override
+    protected void onSaveInstanceState(final Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("QUESTIONS", questions);
+        outState.putInt("TOTAL_SCORE", totalScore);
+        outState.putInt("QUESTION_INDEX", currentQuestionIndex);
     }
 
     /**

@@ -1,5 +1,8 @@
 package com.jalvonex.multiplicationtable.ui.adapter;
 
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
@@ -56,6 +59,20 @@ public class QuestionAdapter extends FragmentStatePagerAdapter {
                 return fragment;
             }
         }
+    }
+
+    @NonNull
+    @Override
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        // A page that the system restored after the screen was recreated was not built by getItem,
+        // so it gets the listener here.
+        Fragment fragment = (Fragment) super.instantiateItem(container, position);
+        if (fragment instanceof QAType1Fragment) {
+            ((QAType1Fragment) fragment).setQuestionListener(questionListener);
+        } else {
+            ((QAType2Fragment) fragment).setQuestionListener(questionListener);
+        }
+        return fragment;
     }
 
     @Override

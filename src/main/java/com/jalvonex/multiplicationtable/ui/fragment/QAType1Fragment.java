@@ -70,18 +70,23 @@ public class QAType1Fragment extends BaseFragement {
     private Handler handler;
 
     /**
-     * The question lives only in a field. It must be set through this factory before the view is
-     * created, because bindQuestion reads it.
+     * The question must be set through this factory before the view is created, because
+     * bindQuestion reads it. It is kept in the arguments too, so that a page the system recreates
+     * through the empty constructor has it back in onCreate.
      */
     public static QAType1Fragment newInstance(Question mQuestion) {
         QAType1Fragment fragment = new QAType1Fragment();
         fragment.mQuestion = mQuestion;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("QUESTION", mQuestion);
+        fragment.setArguments(arguments);
         return fragment;
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mQuestion = (Question) getArguments().getSerializable("QUESTION");
     }
 
     @Nullable

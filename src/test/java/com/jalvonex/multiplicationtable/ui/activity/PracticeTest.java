@@ -29,7 +29,9 @@ import com.jalvonex.multiplicationtable.utils.Mode;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -209,6 +211,33 @@ public class PracticeTest {
         assertEquals(ScoreActivity.class.getName(), score.getComponent().getClassName());
         assertEquals(100, score.getIntExtra("SCORE_EXTRA", -1));
         assertTrue(round.isFinishing());
+    }
+
+    @Test
+    public void aRecreatedRoundGoesOnWithItsQuestionsScoreAndCount() {
+        ChoiceActivity.startChoiceActivity(launch(), 3, Mode.Practice);
+        tap(next(ChoiceActivity.class).findViewById(R.id.btnMixedEx));
+        ActivityController<PracticeActivity> controller = Robolectric.buildActivity(PracticeActivity.class, nextIntent()).setup();
+        waitFor(1000);
+        Set<Integer> multipliers = new HashSet<>();
+        multipliers.add(number(page(controller.get()).getView(), R.id.tvnumber2));
+        tapAnswer(controller.get(), true);
+        waitFor(1000);
+        int shown = number(page(controller.get()).getView(), R.id.tvnumber2);
+
+        controller.recreate();
+        idle();
+        PracticeActivity round = controller.get();
+        assertEquals("Score: 10 / 100", text(round, R.id.tvTotalScore));
+        assertEquals("Question 2 of 10", text(round, R.id.tvQuestionNumber));
+        assertEquals(shown, number(page(round).getView(), R.id.tvnumber2));
+        for (int i = 1; i < 10; i++) {
+            multipliers.add(number(page(round).getView(), R.id.tvnumber2));
+            tapAnswer(round, true);
+            waitFor(1000);
+        }
+        assertEquals(10, multipliers.size());
+        assertEquals(100, nextIntent().getIntExtra("SCORE_EXTRA", -1));
     }
 
     @Test
