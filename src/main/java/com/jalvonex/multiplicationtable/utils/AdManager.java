@@ -13,11 +13,11 @@ import com.google.android.gms.ads.InterstitialAd;
  * move on.
  */
 public class AdManager {
-    private AdManager ourInstance;
+    private static AdManager ourInstance;
     private InterstitialAd mInterstitialAd;
     private AdNavigationListener adNavigationListener;
 
-    public AdManager getInstance() {
+    public static AdManager getInstance() {
         if (ourInstance == null) {
             synchronized (AdManager.class) {
                 if (ourInstance == null)
@@ -69,6 +69,8 @@ public class AdManager {
             public void onAdClosed() {
                 // Code to be executed when the interstitial ad is closed.
                 adNavigationListener.closedAd();
+                // Told once: a later failed load must not send the caller on a second time.
+                adNavigationListener = null;
                 // Start loading the next interstitial right away so a later show call can find one
                 // ready.
                 mInterstitialAd.loadAd(new AdRequest.Builder().build());
@@ -91,8 +93,10 @@ public class AdManager {
         if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
         } else {
-            // The ad is not ready, so continue without waiting for it.
+            // The ad is not ready, so continue without waiting for it. The caller is told once, so
+            // a load still under way that fails later does not send it on again.
             adNavigationListener.closedAd();
+            this.adNavigationListener = null;
             Log.d("TAG", "The interstitial wasn't loaded yet.");
         }
     }
