@@ -50,13 +50,19 @@ public class PracticeTest {
     }
 
     /** Home, then the choice screen for the unit, then the given exercise. */
-    private static PracticeActivity openRound(int unit, int exercise) {
+    private static ActivityController<PracticeActivity> startRound(int unit, int exercise) {
         ChoiceActivity.startChoiceActivity(launch(), unit, Mode.Practice);
         tap(next(ChoiceActivity.class).findViewById(exercise));
-        PracticeActivity round = next(PracticeActivity.class);
+        Intent intent = nextIntent();
+        assertEquals(PracticeActivity.class.getName(), intent.getComponent().getClassName());
+        ActivityController<PracticeActivity> round = Robolectric.buildActivity(PracticeActivity.class, intent).setup();
         // Robolectric's clock starts near zero, and the answer guard counts from zero.
         waitFor(1000);
         return round;
+    }
+
+    private static PracticeActivity openRound(int unit, int exercise) {
+        return startRound(unit, exercise).get();
     }
 
     /** The question page on screen. */
@@ -215,10 +221,7 @@ public class PracticeTest {
 
     @Test
     public void aRecreatedRoundGoesOnWithItsQuestionsScoreAndCount() {
-        ChoiceActivity.startChoiceActivity(launch(), 3, Mode.Practice);
-        tap(next(ChoiceActivity.class).findViewById(R.id.btnMixedEx));
-        ActivityController<PracticeActivity> controller = Robolectric.buildActivity(PracticeActivity.class, nextIntent()).setup();
-        waitFor(1000);
+        ActivityController<PracticeActivity> controller = startRound(3, R.id.btnMixedEx);
         Set<Integer> multipliers = new HashSet<>();
         multipliers.add(number(page(controller.get()).getView(), R.id.tvnumber2));
         tapAnswer(controller.get(), true);

@@ -36,11 +36,16 @@ public class QuestionPagesTest {
         idle();
     }
 
-    /** Shows the page, taps the option and returns the score that the page reports. */
-    private int answer(Fragment page, int option) {
+    /** Puts the page on a screen of its own and forgets earlier scores. */
+    private void show(Fragment page) {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         scores.clear();
+    }
+
+    /** Shows the page, taps the option and returns the score that the page reports. */
+    private int answer(Fragment page, int option) {
+        show(page);
         tap(page.getView().findViewById(option));
         waitFor(600);
         assertEquals(1, scores.size());
@@ -82,9 +87,7 @@ public class QuestionPagesTest {
         QAType1Fragment fourOptions = QAType1Fragment.newInstance(new Question(2, 3, Collections.singletonList(new Option(6, true))));
         fourOptions.setQuestionListener(scores::add);
         for (Fragment page : Arrays.asList(fourOptions, trueFalsePage(new Option(6, true)))) {
-            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-            scores.clear();
+            show(page);
             View option = page.getView().findViewById(R.id.tvOption1);
             tap(option);
             waitFor(300);
