@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.jalvonex.multiplicationtable.R;
+import com.jalvonex.multiplicationtable.utils.IntentExtra;
 import com.jalvonex.multiplicationtable.utils.Mode;
 import com.google.android.gms.ads.AdView;
 
@@ -39,7 +40,7 @@ public class ChoiceActivity extends BaseActivity {
      */
     public static void startChoiceActivity(final Context context, final int tableUnit, final Mode mode) {
         final Intent i = new Intent(context, ChoiceActivity.class);
-        i.putExtra("TABLE_UNIT", tableUnit);
+        i.putExtra(IntentExtra.TABLE_UNIT_EXTRA, tableUnit);
         context.startActivity(i);
     }
 
@@ -69,19 +70,19 @@ public class ChoiceActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 // A missing TABLE_UNIT extra falls back to table 1.
-                PracticeActivity.startPracticeActivity(ChoiceActivity.this, getIntent().getIntExtra("TABLE_UNIT", 1), Mode.Practice, 2);
+                PracticeActivity.startPracticeActivity(ChoiceActivity.this, getIntent().getIntExtra(IntentExtra.TABLE_UNIT_EXTRA, 1), Mode.Practice, 2);
             }
         });
         mBtnTrueFalseEx.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                PracticeActivity.startPracticeActivity(ChoiceActivity.this, getIntent().getIntExtra("TABLE_UNIT", 1), Mode.Practice, 1);
+                PracticeActivity.startPracticeActivity(ChoiceActivity.this, getIntent().getIntExtra(IntentExtra.TABLE_UNIT_EXTRA, 1), Mode.Practice, 1);
             }
         });
         mBtnMixedEx.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                PracticeActivity.startPracticeActivity(ChoiceActivity.this, getIntent().getIntExtra("TABLE_UNIT", 1), Mode.Practice, 0);
+                PracticeActivity.startPracticeActivity(ChoiceActivity.this, getIntent().getIntExtra(IntentExtra.TABLE_UNIT_EXTRA, 1), Mode.Practice, 0);
             }
         });
     }

@@ -16,6 +16,7 @@ import com.jalvonex.multiplicationtable.ui.adapter.QuestionAdapter;
 import com.jalvonex.multiplicationtable.ui.widget.CubeOutTransformer;
 import com.jalvonex.multiplicationtable.ui.widget.NonSwipeableViewPager;
 import com.jalvonex.multiplicationtable.utils.AdManager;
+import com.jalvonex.multiplicationtable.utils.IntentExtra;
 import com.jalvonex.multiplicationtable.utils.Mode;
 import com.jalvonex.multiplicationtable.utils.UIUtils;
 
@@ -67,8 +68,8 @@ public class PracticeActivity extends BaseActivity {
      */
     public static void startPracticeActivity(final Context context, final int tableUnit, final Mode mode, final int testType) {
         final Intent i = new Intent(context, PracticeActivity.class);
-        i.putExtra("TABLE_UNIT", tableUnit);
-        i.putExtra("TEST_TYPE", testType);
+        i.putExtra(IntentExtra.TABLE_UNIT_EXTRA, tableUnit);
+        i.putExtra(IntentExtra.TEST_TYPE, testType);
         context.startActivity(i);
     }
 
@@ -108,7 +109,7 @@ public class PracticeActivity extends BaseActivity {
     @Override
     protected void initData() {
         super.initData();
-        currentTable = getIntent().getIntExtra("TABLE_UNIT", 1);
+        currentTable = getIntent().getIntExtra(IntentExtra.TABLE_UNIT_EXTRA, 1);
     }
 
     /**
@@ -145,7 +146,7 @@ public class PracticeActivity extends BaseActivity {
                     mViewPager.setCurrentItem(nextPage);
                     displayScore();
                 }
-        }, getIntent().getIntExtra("TEST_TYPE", 0));
+        }, getIntent().getIntExtra(IntentExtra.TEST_TYPE, 0));
 
         mViewPager.setAdapter(questionAdapter);
         mViewPager.setPageTransformer(true, new CubeOutTransformer());

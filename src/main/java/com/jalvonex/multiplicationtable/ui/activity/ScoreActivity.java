@@ -14,6 +14,7 @@ import butterknife.OnClick;
 
 import com.jalvonex.multiplicationtable.R;
 import com.jalvonex.multiplicationtable.utils.AdManager;
+import com.jalvonex.multiplicationtable.utils.IntentExtra;
 import com.jalvonex.multiplicationtable.utils.PrefUtils;
 import com.jalvonex.multiplicationtable.utils.UIUtils;
 import com.google.android.gms.ads.AdView;
@@ -45,7 +46,7 @@ public class ScoreActivity extends BaseActivity {
   public static void startScoreActivity(Context context, int score){
     Intent intent = new Intent();
     intent.setClass (context, ScoreActivity.class);
-    intent.putExtra("SCORE_EXTRA", score);
+    intent.putExtra(IntentExtra.SCORE_EXTRA, score);
     context.startActivity(intent);
   }
 
@@ -88,7 +89,7 @@ public class ScoreActivity extends BaseActivity {
   }
 
   private void getDataFromIntent() {
-    int currentScoreCard = getIntent().getIntExtra("SCORE_EXTRA", 0);
+    int currentScoreCard = getIntent().getIntExtra(IntentExtra.SCORE_EXTRA, 0);
     // The score is added before the total is read, so the total includes this round: a stored 40
     // plus a round of 7 shows 7 and 47. A recreated screen does not add it again.
     if (!restored) {

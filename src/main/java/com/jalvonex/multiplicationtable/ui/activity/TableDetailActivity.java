@@ -20,6 +20,7 @@ import butterknife.OnClick;
 
 import com.jalvonex.multiplicationtable.R;
 import com.jalvonex.multiplicationtable.models.TableDetail;
+import com.jalvonex.multiplicationtable.utils.IntentExtra;
 import com.jalvonex.multiplicationtable.utils.MaterialColorPalette;
 import com.jalvonex.multiplicationtable.utils.Mode;
 import com.jalvonex.multiplicationtable.utils.TextDrawable;
@@ -54,7 +55,7 @@ public class TableDetailActivity extends BaseActivity {
   public static void startTableDetailsActivity(Context context, int tableUnit) {
     Intent intent = new Intent();
     intent.setClass(context, TableDetailActivity.class);
-    intent.putExtra("TABLE_UNIT", tableUnit);
+    intent.putExtra(IntentExtra.TABLE_UNIT_EXTRA, tableUnit);
     context.startActivity(intent);
   }
 
@@ -73,7 +74,7 @@ public class TableDetailActivity extends BaseActivity {
   protected void initData() {
     super.initData();
     loadBannerAd(topAdView);
-    mTableUnit = getIntent().getIntExtra("TABLE_UNIT", 1);
+    mTableUnit = getIntent().getIntExtra(IntentExtra.TABLE_UNIT_EXTRA, 1);
     mTableDetailList = new ArrayList<>();
     // The list must exist before filling; prepareTableData logs and returns without rows when it
     // is null.

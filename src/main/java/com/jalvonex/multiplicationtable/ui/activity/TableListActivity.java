@@ -20,6 +20,7 @@ import com.jalvonex.multiplicationtable.R;
 import com.jalvonex.multiplicationtable.models.Table;
 import com.jalvonex.multiplicationtable.utils.AdManager;
 import com.jalvonex.multiplicationtable.utils.MaterialColorPalette;
+import com.jalvonex.multiplicationtable.utils.IntentExtra;
 import com.jalvonex.multiplicationtable.utils.Mode;
 import com.jalvonex.multiplicationtable.utils.TextDrawable;
 import com.google.android.gms.ads.AdView;
@@ -52,7 +53,7 @@ public class TableListActivity extends BaseActivity {
         Intent intent = new Intent(context, TableListActivity.class);
         // Mode travels as its ordinal and dataFromIntent maps it back through Mode.values(), so
         // reordering the enum changes what an ordinal means; absence defaults to TableDetails.
-        intent.putExtra("MODE", mode.ordinal());
+        intent.putExtra(IntentExtra.MODE, mode.ordinal());
         context.startActivity(intent);
   }
 
@@ -77,7 +78,7 @@ public class TableListActivity extends BaseActivity {
   }
 
   private void dataFromIntent() {
-    int modeValue = getIntent ().getIntExtra("MODE", Mode.TableDetails.ordinal ());
+    int modeValue = getIntent ().getIntExtra(IntentExtra.MODE, Mode.TableDetails.ordinal ());
     mode = Mode.values ()[modeValue];
   }
 
