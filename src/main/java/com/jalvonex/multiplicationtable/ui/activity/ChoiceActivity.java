@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.jalvonex.multiplicationtable.R;
+import com.jalvonex.multiplicationtable.utils.AppConstants;
 import com.jalvonex.multiplicationtable.utils.IntentExtra;
 import com.jalvonex.multiplicationtable.utils.Mode;
 import com.google.android.gms.ads.AdView;
@@ -64,25 +65,24 @@ public class ChoiceActivity extends BaseActivity {
     @Override
     protected void initUI() {
         super.initUI();
-        // All three buttons pass the same table; the last argument picks the test type: 2
-        // matching, 1 true/false, 0 mixed.
+        // All three buttons pass the same table; the last argument picks the test type.
         mBtnMatchingEx.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // A missing TABLE_UNIT extra falls back to table 1.
-                PracticeActivity.startPracticeActivity(ChoiceActivity.this, getIntent().getIntExtra(IntentExtra.TABLE_UNIT_EXTRA, 1), Mode.Practice, 2);
+                PracticeActivity.startPracticeActivity(ChoiceActivity.this, getIntent().getIntExtra(IntentExtra.TABLE_UNIT_EXTRA, 1), Mode.Practice, AppConstants.MATCH_EX);
             }
         });
         mBtnTrueFalseEx.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                PracticeActivity.startPracticeActivity(ChoiceActivity.this, getIntent().getIntExtra(IntentExtra.TABLE_UNIT_EXTRA, 1), Mode.Practice, 1);
+                PracticeActivity.startPracticeActivity(ChoiceActivity.this, getIntent().getIntExtra(IntentExtra.TABLE_UNIT_EXTRA, 1), Mode.Practice, AppConstants.TF_EX);
             }
         });
         mBtnMixedEx.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                PracticeActivity.startPracticeActivity(ChoiceActivity.this, getIntent().getIntExtra(IntentExtra.TABLE_UNIT_EXTRA, 1), Mode.Practice, 0);
+                PracticeActivity.startPracticeActivity(ChoiceActivity.this, getIntent().getIntExtra(IntentExtra.TABLE_UNIT_EXTRA, 1), Mode.Practice, AppConstants.MIX_EX);
             }
         });
     }

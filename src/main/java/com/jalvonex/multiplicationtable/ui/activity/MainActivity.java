@@ -115,7 +115,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         // The back key does not leave directly; only Exit App runs the inherited back handling.
-        new AlertDialog.Builder(this, 4)
+        new AlertDialog.Builder(this, AlertDialog.THEME_DEVICE_DEFAULT_DARK)
                 .setTitle("Thank you for downloading!!")
                 .setMessage("Would You like to Rate us?")
                 .setPositiveButton("Rate Us", new DialogInterface.OnClickListener() {

@@ -16,6 +16,7 @@ import com.jalvonex.multiplicationtable.ui.adapter.QuestionAdapter;
 import com.jalvonex.multiplicationtable.ui.widget.CubeOutTransformer;
 import com.jalvonex.multiplicationtable.ui.widget.NonSwipeableViewPager;
 import com.jalvonex.multiplicationtable.utils.AdManager;
+import com.jalvonex.multiplicationtable.utils.AppConstants;
 import com.jalvonex.multiplicationtable.utils.IntentExtra;
 import com.jalvonex.multiplicationtable.utils.Mode;
 import com.jalvonex.multiplicationtable.utils.UIUtils;
@@ -146,16 +147,16 @@ public class PracticeActivity extends BaseActivity {
                     mViewPager.setCurrentItem(nextPage);
                     displayScore();
                 }
-        }, getIntent().getIntExtra(IntentExtra.TEST_TYPE, 0));
+        }, getIntent().getIntExtra(IntentExtra.TEST_TYPE, AppConstants.MIX_EX));
 
         mViewPager.setAdapter(questionAdapter);
         mViewPager.setPageTransformer(true, new CubeOutTransformer());
     }
 
     private void generateQuestions() {
-        // Ten questions with multipliers 1 to 10; the fixed total of 10 in displayScore relies on
-        // this bound.
-        for (int i = 1; i <= 10; i++) {
+        // One question for each multiplier from 1 to TOTAL_QUESTIONS, the total that displayScore
+        // shows.
+        for (int i = 1; i <= AppConstants.TOTAL_QUESTIONS; i++) {
             Question qs = new Question(currentTable, i, generateOptionsFromQuestion(currentTable, i));
             questions.push(qs);
         }
@@ -184,7 +185,6 @@ public class PracticeActivity extends BaseActivity {
 
     private void displayScore() {
         tvTotalScore.setText(getString(R.string.your_score_is_100, totalScore));
-        // The total is fixed at 10 and must match the loop bound in generateQuestions.
-        tvQuestionNumber.setText(getString(R.string.current_question, currentQuestionIndex, 10));
+        tvQuestionNumber.setText(getString(R.string.current_question, currentQuestionIndex, AppConstants.TOTAL_QUESTIONS));
     }
 }

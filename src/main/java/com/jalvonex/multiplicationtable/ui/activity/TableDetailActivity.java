@@ -20,6 +20,7 @@ import butterknife.OnClick;
 
 import com.jalvonex.multiplicationtable.R;
 import com.jalvonex.multiplicationtable.models.TableDetail;
+import com.jalvonex.multiplicationtable.utils.AppConstants;
 import com.jalvonex.multiplicationtable.utils.IntentExtra;
 import com.jalvonex.multiplicationtable.utils.MaterialColorPalette;
 import com.jalvonex.multiplicationtable.utils.Mode;
@@ -112,7 +113,7 @@ public class TableDetailActivity extends BaseActivity {
     }
     mTableDetailList.clear();
     // Multipliers run 1 to 10 inclusive; for unit 7 the rows hold 7, 14, … 70.
-    for(int i = 1; i<= 10; i++) {
+    for(int i = 1; i<= AppConstants.MAX_MULTIPLIER; i++) {
       TableDetail tableDetail = new TableDetail();
       tableDetail.setTableUnit(mTableUnit);
       tableDetail.setTableMultiplier(i);

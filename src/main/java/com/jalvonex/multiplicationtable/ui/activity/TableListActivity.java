@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 import com.jalvonex.multiplicationtable.R;
 import com.jalvonex.multiplicationtable.models.Table;
 import com.jalvonex.multiplicationtable.utils.AdManager;
+import com.jalvonex.multiplicationtable.utils.AppConstants;
 import com.jalvonex.multiplicationtable.utils.MaterialColorPalette;
 import com.jalvonex.multiplicationtable.utils.IntentExtra;
 import com.jalvonex.multiplicationtable.utils.Mode;
@@ -103,7 +104,7 @@ public class TableListActivity extends BaseActivity {
 
   private void setAdapter() {
     // Three columns: 100 tables fill 34 rows, the last holding only table 100.
-    mTablesRV.setLayoutManager(new GridLayoutManager(this, 3));
+    mTablesRV.setLayoutManager(new GridLayoutManager(this, AppConstants.SPAN_COUNT));
     mTablesRV.setAdapter(mTableAdapter);
   }
 
@@ -113,7 +114,7 @@ public class TableListActivity extends BaseActivity {
       return;
     }
     mTablesList.clear();
-    for(int i = 1; i<= 100; i++) {
+    for(int i = 1; i<= AppConstants.MAX_TABLES; i++) {
       Table table = new Table();
       table.setTableUnit(i);
       table.setTableName(String.valueOf(i));

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import com.jalvonex.multiplicationtable.models.Question;
 import com.jalvonex.multiplicationtable.ui.fragment.QAType1Fragment;
 import com.jalvonex.multiplicationtable.ui.fragment.QAType2Fragment;
+import com.jalvonex.multiplicationtable.utils.AppConstants;
 import com.jalvonex.multiplicationtable.utils.QuestionListener;
 
 import java.util.List;
@@ -37,13 +38,13 @@ public class QuestionAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public Fragment getItem(int i) {
-        // The numbers are crossed against the class names: type 2 builds only QAType1Fragment
-        // pages and type 1 builds only QAType2Fragment pages.
-        if (testType == 2) {
+        // The types are crossed against the class names: matching builds only QAType1Fragment
+        // pages and true/false builds only QAType2Fragment pages.
+        if (testType == AppConstants.MATCH_EX) {
             QAType1Fragment fragment = QAType1Fragment.newInstance(questionList.get(i));
             fragment.setQuestionListener(questionListener);
             return fragment;
-        } else if (testType == 1) {
+        } else if (testType == AppConstants.TF_EX) {
             QAType2Fragment fragment = QAType2Fragment.newInstance(questionList.get(i));
             fragment.setQuestionListener(questionListener);
             return fragment;

@@ -20,6 +20,7 @@ import com.jalvonex.multiplicationtable.R;
 import com.jalvonex.multiplicationtable.models.Option;
 import com.jalvonex.multiplicationtable.models.Question;
 import com.jalvonex.multiplicationtable.utils.AdManager;
+import com.jalvonex.multiplicationtable.utils.AppConstants;
 import com.jalvonex.multiplicationtable.utils.QuestionListener;
 import com.google.android.gms.ads.AdView;
 
@@ -149,7 +150,7 @@ public class QAType1Fragment extends BaseFragement {
         @Override
         public void run() {
             // A correct pick scores 10 and a wrong one scores 0.
-            questionListener.nextQuestion(isCorrect ? 10 : 0);
+            questionListener.nextQuestion(isCorrect ? AppConstants.CORRECT_ANSWER_POINTS : 0);
         }
     };
 

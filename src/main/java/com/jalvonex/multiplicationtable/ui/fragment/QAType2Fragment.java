@@ -20,6 +20,7 @@ import com.jalvonex.multiplicationtable.R;
 import com.jalvonex.multiplicationtable.models.Option;
 import com.jalvonex.multiplicationtable.models.Question;
 import com.jalvonex.multiplicationtable.utils.AdManager;
+import com.jalvonex.multiplicationtable.utils.AppConstants;
 import com.jalvonex.multiplicationtable.utils.QuestionListener;
 import com.jalvonex.multiplicationtable.utils.UIUtils;
 import com.google.android.gms.ads.AdView;
@@ -150,7 +151,7 @@ public class QAType2Fragment extends BaseFragement {
         @Override
         public void run() {
             // A right judgement scores 10 and a wrong one scores 0.
-            questionListener.nextQuestion(isCorrectAnswer ? 10 : 0);
+            questionListener.nextQuestion(isCorrectAnswer ? AppConstants.CORRECT_ANSWER_POINTS : 0);
         }
     };
 
