@@ -3,6 +3,7 @@ package com.jalvonex.multiplicationtable.utils;
 import android.content.Context;
 import android.util.Log;
 
+import com.jalvonex.multiplicationtable.BuildConfig;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -38,7 +39,7 @@ public class AdManager {
     public void loadInterstitialAd(Context context) {
         mInterstitialAd = new InterstitialAd(context);
         // set the ad unit ID
-        mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        mInterstitialAd.setAdUnitId(BuildConfig.INTERTSTITIAL_AD_UNIT);
         AdListener adListener = new AdListener() {
             @Override
             public void onAdLoaded() {

@@ -2,6 +2,7 @@ package com.jalvonex.multiplicationtable.ui.activity;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.jalvonex.multiplicationtable.BuildConfig;
 import com.jalvonex.multiplicationtable.utils.AdManager;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
@@ -27,7 +28,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     protected void initMobileAds() {
-        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
+        MobileAds.initialize(this, BuildConfig.MULTIPLICATION_TABLE_APP_ID);
     }
 
     /**
