@@ -21,9 +21,9 @@ import com.google.android.gms.ads.AdView;
 public class ScoreActivity_ViewBinding implements Unbinder {
   private ScoreActivity target;
 
-  private View view2131230786;
-  private View view2131230899;
-  private View view2131230901;
+  private View btPlayAgainView;
+  private View rateButtonView;
+  private View shareAppView;
 
   @UiThread
   public ScoreActivity_ViewBinding(ScoreActivity target) {
@@ -42,7 +42,7 @@ public class ScoreActivity_ViewBinding implements Unbinder {
     target.tvYouHaveScored = Utils.findRequiredViewAsType(source, R.id.tv_you_have_scored, "field 'tvYouHaveScored'", TextView.class);
     view = Utils.findRequiredView(source, R.id.bt_play_again, "field 'btPlayAgain' and method 'playAgainButtonClick'");
     target.btPlayAgain = Utils.castView(view, R.id.bt_play_again, "field 'btPlayAgain'", Button.class);
-    view2131230786 = view;
+    btPlayAgainView = view;
     // Debouncing listeners ignore a click arriving while an earlier one is still pending, so a
     // double tap does not run the handler twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -55,7 +55,7 @@ public class ScoreActivity_ViewBinding implements Unbinder {
     target.mAdViewFooter = Utils.findRequiredViewAsType(source, R.id.vScoreFooter, "field 'mAdViewFooter'", AdView.class);
     view = Utils.findRequiredView(source, R.id.rateButton, "field 'rateButton' and method 'onRateButtonClicked'");
     target.rateButton = Utils.castView(view, R.id.rateButton, "field 'rateButton'", Button.class);
-    view2131230899 = view;
+    rateButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -64,7 +64,7 @@ public class ScoreActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.shareApp, "field 'shareApp' and method 'onShareAppClicked'");
     target.shareApp = Utils.castView(view, R.id.shareApp, "field 'shareApp'", Button.class);
-    view2131230901 = view;
+    shareAppView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -89,11 +89,11 @@ public class ScoreActivity_ViewBinding implements Unbinder {
     target.shareApp = null;
 
     // The clicked views are kept in fields only so their listeners can be detached here.
-    view2131230786.setOnClickListener(null);
-    view2131230786 = null;
-    view2131230899.setOnClickListener(null);
-    view2131230899 = null;
-    view2131230901.setOnClickListener(null);
-    view2131230901 = null;
+    btPlayAgainView.setOnClickListener(null);
+    btPlayAgainView = null;
+    rateButtonView.setOnClickListener(null);
+    rateButtonView = null;
+    shareAppView.setOnClickListener(null);
+    shareAppView = null;
   }
 }

@@ -22,7 +22,7 @@ import com.google.android.gms.ads.AdView;
 public class TableDetailActivity_ViewBinding implements Unbinder {
   private TableDetailActivity target;
 
-  private View view2131230788;
+  private View buttonPracticeView;
 
   @UiThread
   public TableDetailActivity_ViewBinding(TableDetailActivity target) {
@@ -40,7 +40,7 @@ public class TableDetailActivity_ViewBinding implements Unbinder {
     // missing id or wrong type throws here.
     view = Utils.findRequiredView(source, R.id.buttonPractice, "field 'mPracticeBtn' and method 'onViewClicked'");
     target.mPracticeBtn = Utils.castView(view, R.id.buttonPractice, "field 'mPracticeBtn'", Button.class);
-    view2131230788 = view;
+    buttonPracticeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -63,7 +63,7 @@ public class TableDetailActivity_ViewBinding implements Unbinder {
     target.mPracticeBtn = null;
     target.topAdView = null;
 
-    view2131230788.setOnClickListener(null);
-    view2131230788 = null;
+    buttonPracticeView.setOnClickListener(null);
+    buttonPracticeView = null;
   }
 }
