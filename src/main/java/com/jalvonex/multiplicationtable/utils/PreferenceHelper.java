@@ -71,11 +71,7 @@ public class PreferenceHelper {
         return defaultSharedPreferences.getInt(key, defValue);
     }
 
-    /**
-     * This overload reads a float; it is told apart from the String version only by its parameter
-     * type.
-     */
-    public float getString(Context context, String key, float defValue) {
+    public float getFloat(Context context, String key, float defValue) {
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         return defaultSharedPreferences.getFloat(key, defValue);
     }

@@ -21,7 +21,7 @@ public class PreferenceHelperTest {
     public void eachTypeRoundTripsAndAMissingKeyGivesTheDefault() {
         assertFalse(preferences.getBoolean(context, "flag", false));
         assertEquals(5, preferences.getInteger(context, "count", 5));
-        assertEquals(1.5f, preferences.getString(context, "ratio", 1.5f), 0f);
+        assertEquals(1.5f, preferences.getFloat(context, "ratio", 1.5f), 0f);
         assertEquals("none", preferences.getString(context, "name", "none"));
 
         preferences.setBoolean(context, "flag", true);
@@ -31,7 +31,7 @@ public class PreferenceHelperTest {
 
         assertTrue(preferences.getBoolean(context, "flag", false));
         assertEquals(42, preferences.getInteger(context, "count", 5));
-        assertEquals(0.25f, preferences.getString(context, "ratio", 1.5f), 0f);
+        assertEquals(0.25f, preferences.getFloat(context, "ratio", 1.5f), 0f);
         assertEquals("seven", preferences.getString(context, "name", "none"));
     }
 
