@@ -73,14 +73,14 @@ public class ScoreActivity extends BaseActivity {
     getDataFromIntent();
     // Both animators share duration, repeat mode and interpolator, so X and Y stay in step and the
     // button pulses between 1.0 and 1.2 scale without end.
-    ObjectAnimator anim = ObjectAnimator.ofFloat(btPlayAgain, "scaleX", new float[]{1.0f, 1.2f});
+    ObjectAnimator anim = ObjectAnimator.ofFloat(btPlayAgain, "scaleX", 1.0f, 1.2f);
     anim.setDuration(600);
     anim.setRepeatCount(ObjectAnimator.INFINITE);
     anim.setRepeatMode(ObjectAnimator.REVERSE);
     anim.setInterpolator(new AccelerateDecelerateInterpolator());
     anim.start ();
 
-    ObjectAnimator anim2 = ObjectAnimator.ofFloat(btPlayAgain, "scaleY", new float[]{1.0f, 1.2f});
+    ObjectAnimator anim2 = ObjectAnimator.ofFloat(btPlayAgain, "scaleY", 1.0f, 1.2f);
     anim2.setDuration(600);
     anim2.setRepeatCount(ObjectAnimator.INFINITE);
     anim2.setRepeatMode(ObjectAnimator.REVERSE);

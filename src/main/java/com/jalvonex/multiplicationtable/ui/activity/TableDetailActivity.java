@@ -44,7 +44,7 @@ public class TableDetailActivity extends BaseActivity {
   @BindView(R.id.rvTableDetail)
   RecyclerView mTableDetailRV;
   @BindView(R.id.toolbar)
-  Toolbar toolbar;;
+  Toolbar toolbar;
   @BindView(R.id.buttonPractice)
   Button mPracticeBtn;
   @BindView(R.id.topAdView)
